@@ -1,0 +1,8 @@
+// Stand-in for Mojang's CommandContext.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public record CommandContext<S>(S getSource, Map<String, String> arguments)
+{
+}

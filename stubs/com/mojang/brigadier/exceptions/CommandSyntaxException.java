@@ -1,0 +1,10 @@
+// Stand-in for Mojang's CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception
+{
+    public CommandSyntaxException(String message)
+    {
+        super(message);
+    }
+}

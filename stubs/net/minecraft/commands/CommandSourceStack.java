@@ -1,0 +1,18 @@
+// Stand-in for Mojang's CommandSourceStack.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record CommandSourceStack(ServerPlayer player)
+{
+    public ServerPlayer getPlayerOrException() throws CommandSyntaxException
+    {
+        if (player == null)
+        {
+            throw new CommandSyntaxException("A player is required to run this command here");
+        }
+        return player;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's ServerPlayer.
+package net.minecraft.server.level;
+
+public class ServerPlayer
+{
+}
