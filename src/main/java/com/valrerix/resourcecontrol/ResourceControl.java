@@ -9,9 +9,9 @@ public final class ResourceControl {
     public static void init() {
     }
 
-    public static ResourceLocation resource(String registry) {
+    public static ResourceLocation resource(String path) {
         // Puts the path under this mod's namespace, so "x" becomes resourcecontrol:x. A path with
         // characters that ResourceLocation rejects throws.
-        return ResourceLocation.fromNamespaceAndPath(MOD_ID, registry);
+        return ResourceLocation.fromNamespaceAndPath(MOD_ID, path);
     }
 }
