@@ -9,8 +9,8 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkHandlerImpl {
 
@@ -23,7 +23,7 @@ public class NetworkHandlerImpl {
     }
 
     // Packets that are not one-way get registered for both directions.
-    private static <T extends class_8710 & IRCPacket> void registerTyped(RegisteredPacket<T> packet) {
+    private static <T extends CustomPacketPayload & IRCPacket> void registerTyped(RegisteredPacket<T> packet) {
         if (packet.direction() != PacketDirection.TO_SERVER) {
             PayloadTypeRegistry.playS2C().register(packet.type(), packet.codec());
         }
@@ -56,13 +56,13 @@ public class NetworkHandlerImpl {
         }
     }
 
-    public static <T extends IRCPacket & class_8710> void sendToServer(T packet) {
+    public static <T extends IRCPacket & CustomPacketPayload> void sendToServer(T packet) {
         // Only packets registered for client-to-server, meaning anything not TO_CLIENT, can be
         // sent this way.
         ClientPlayNetworking.send(packet);
     }
 
-    public static <T extends IRCPacket & class_8710> void sendToClient(class_3222 player, T packet) {
+    public static <T extends IRCPacket & CustomPacketPayload> void sendToClient(ServerPlayer player, T packet) {
         ServerPlayNetworking.send(player, packet);
     }
 }
